@@ -1,0 +1,16 @@
+package ballerina.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Fields keep their Java defaults until set, so state starts at 0.
+ */
+public class $annot_func$6Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public Object _3;
+    public boolean _4;
+    public String _6;
+    
+    public int state;
+}
