@@ -1,0 +1,14 @@
+package ballerina.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * ClientConfiguration__init_ pushes this frame when it suspends and pops it on resume.
+ */
+public class ClientConfiguration__init_Frame {
+    public Object _1;
+    
+    public int state;
+    
+    public MapValue $__self;
+}

@@ -1,0 +1,22 @@
+package ballerina.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * The Client's $__init$ pushes this frame when it suspends and pops it on resume.
+ */
+public class Client_$__init$Frame {
+    public Object _0;
+    public String _1;
+    public boolean _syn0;
+    public String _2;
+    public boolean _syn1;
+    public String _3;
+    public boolean _syn2;
+    public MapValue _4;
+    public boolean _syn3;
+    public MapValue _5;
+    public boolean _syn4;
+    
+    public int state;
+}

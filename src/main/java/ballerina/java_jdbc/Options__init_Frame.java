@@ -1,0 +1,20 @@
+package ballerina.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Options__init_ pushes this frame when it suspends and pops it on resume.
+ */
+public class Options__init_Frame {
+    public Object _1;
+    public Object _2;
+    public Object _3;
+    public String _5;
+    public Object _6;
+    public Object _7;
+    public String _9;
+    
+    public int state;
+    
+    public MapValue $__self;
+}

@@ -1,0 +1,20 @@
+package ballerina.java_jdbc;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * client.nativeExecute pushes this frame when it suspends and pops it on resume.
+ */
+public class nativeExecuteFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    
+    public int state;
+}
