@@ -52,6 +52,15 @@ class ClientTest {
         assertError(ballerina.sql.___init.$type$DatabaseError,
                 assertThrows(ErrorValue.class, () -> open("jdbc:h2:mem:open;NO_SUCH_SETTING=1", null, null)));
         MapValue<String, Object> options = creator.createRecordValue("Options");
+        MapValue<String, Object> properties = new MapValueImpl<>(null);
+        properties.put("MODE", "MySQL");
+        properties.put("LOCK_TIMEOUT", 4321L);
+        options.put("properties", properties);
+        client = open("jdbc:h2:mem:open", options, null);
+        StreamValue mode = (StreamValue) client.call(strand, "query",
+                "SELECT SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS WHERE SETTING_NAME = 'MODE'", true, null, false);
+        assertEquals("MySQL", ((MapValue<?, ?>) mode.next()).get("SETTING_VALUE"));
+        client.call(strand, "close");
         options.put("datasourceName", "org.example.NoSuchDataSource");
         assertError(ballerina.sql.___init.$type$ApplicationError,
                 assertThrows(ErrorValue.class, () -> open("jdbc:h2:mem:open", options, null)));

@@ -17,10 +17,10 @@ import org.ballerinalang.sql.Constants;
 public class NativeImpl {
 
     /**
-     * Opens a pool on the configuration's url, or on options.datasourceName with options.properties
-     * and the url as the data source's properties, sized by the configuration's connectionPool,
-     * else by the global one. Returns nil, a DatabaseError where the database refuses, or an
-     * ApplicationError where the pool can't use the configuration.
+     * Opens a pool on the configuration's url, or on options.datasourceName with the url as the data
+     * source's property, handing options.properties to the driver or the data source; sized by the
+     * configuration's connectionPool, else by the global one. Returns nil, a DatabaseError where the
+     * database refuses, or an ApplicationError where the pool can't use the configuration.
      */
     public static Object createClient(ObjectValue client, MapValue<String, Object> clientConfig,
                                       MapValue<String, Object> globalConnPool) {
@@ -28,14 +28,16 @@ public class NativeImpl {
         String url = (String) clientConfig.get("url");
         MapValue<String, Object> options = (MapValue<String, Object>) clientConfig.get("options");
         String datasourceName = options == null ? null : (String) options.get("datasourceName");
+        MapValue<String, Object> properties = options == null ? null
+                : (MapValue<String, Object>) options.get("properties");
+        if (properties != null) {
+            // A driver reads its properties as strings.
+            properties.forEach((name, value) -> config.addDataSourceProperty(name, value.toString()));
+        }
         if (datasourceName == null) {
             config.setJdbcUrl(url);
         } else {
             config.setDataSourceClassName(datasourceName);
-            MapValue<String, Object> properties = (MapValue<String, Object>) options.get("properties");
-            if (properties != null) {
-                properties.forEach(config::addDataSourceProperty);
-            }
             config.addDataSourceProperty("url", url);
         }
         config.setUsername((String) clientConfig.get("user"));
