@@ -78,19 +78,19 @@ public class $value$Client extends ObjectValue {
         Object returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            Client_$__init$Frame zzFrame = (Client_$__init$Frame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            url = zzFrame._1;
-            urlIsSet = zzFrame._syn0;
-            user = zzFrame._2;
-            userIsSet = zzFrame._syn1;
-            password = zzFrame._3;
-            passwordIsSet = zzFrame._syn2;
-            options = zzFrame._4;
-            optionsIsSet = zzFrame._syn3;
-            connectionPool = zzFrame._5;
-            connectionPoolIsSet = zzFrame._syn4;
-            state = zzFrame.state;
+            Client_$__init$Frame frame = (Client_$__init$Frame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            url = frame._1;
+            urlIsSet = frame._syn0;
+            user = frame._2;
+            userIsSet = frame._syn1;
+            password = frame._3;
+            passwordIsSet = frame._syn2;
+            options = frame._4;
+            optionsIsSet = frame._syn3;
+            connectionPool = frame._5;
+            connectionPoolIsSet = frame._syn4;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -107,20 +107,20 @@ public class $value$Client extends ObjectValue {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        Client_$__init$Frame zzFrame = new Client_$__init$Frame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = url;
-        zzFrame._syn0 = urlIsSet;
-        zzFrame._2 = user;
-        zzFrame._syn1 = userIsSet;
-        zzFrame._3 = password;
-        zzFrame._syn2 = passwordIsSet;
-        zzFrame._4 = options;
-        zzFrame._syn3 = optionsIsSet;
-        zzFrame._5 = connectionPool;
-        zzFrame._syn4 = connectionPoolIsSet;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        Client_$__init$Frame frame = new Client_$__init$Frame();
+        frame._0 = returnValue;
+        frame._1 = url;
+        frame._syn0 = urlIsSet;
+        frame._2 = user;
+        frame._syn1 = userIsSet;
+        frame._3 = password;
+        frame._syn2 = passwordIsSet;
+        frame._4 = options;
+        frame._syn3 = optionsIsSet;
+        frame._5 = connectionPool;
+        frame._syn4 = connectionPoolIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -138,20 +138,20 @@ public class $value$Client extends ObjectValue {
         Object returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            Client___initFrame zzFrame = (Client___initFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            url = zzFrame._1;
-            urlIsSet = zzFrame._syn0;
-            user = zzFrame._2;
-            userIsSet = zzFrame._syn1;
-            password = zzFrame._3;
-            passwordIsSet = zzFrame._syn2;
-            options = zzFrame._4;
-            optionsIsSet = zzFrame._syn3;
-            connectionPool = zzFrame._5;
-            connectionPoolIsSet = zzFrame._syn4;
-            clientConf = zzFrame._6;
-            state = zzFrame.state;
+            Client___initFrame frame = (Client___initFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            url = frame._1;
+            urlIsSet = frame._syn0;
+            user = frame._2;
+            userIsSet = frame._syn1;
+            password = frame._3;
+            passwordIsSet = frame._syn2;
+            options = frame._4;
+            optionsIsSet = frame._syn3;
+            connectionPool = frame._5;
+            connectionPoolIsSet = frame._syn4;
+            clientConf = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -174,21 +174,21 @@ public class $value$Client extends ObjectValue {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        Client___initFrame zzFrame = new Client___initFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = url;
-        zzFrame._syn0 = urlIsSet;
-        zzFrame._2 = user;
-        zzFrame._syn1 = userIsSet;
-        zzFrame._3 = password;
-        zzFrame._syn2 = passwordIsSet;
-        zzFrame._4 = options;
-        zzFrame._syn3 = optionsIsSet;
-        zzFrame._5 = connectionPool;
-        zzFrame._syn4 = connectionPoolIsSet;
-        zzFrame._6 = clientConf;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        Client___initFrame frame = new Client___initFrame();
+        frame._0 = returnValue;
+        frame._1 = url;
+        frame._syn0 = urlIsSet;
+        frame._2 = user;
+        frame._syn1 = userIsSet;
+        frame._3 = password;
+        frame._syn2 = passwordIsSet;
+        frame._4 = options;
+        frame._syn3 = optionsIsSet;
+        frame._5 = connectionPool;
+        frame._syn4 = connectionPoolIsSet;
+        frame._6 = clientConf;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -204,13 +204,13 @@ public class $value$Client extends ObjectValue {
         StreamValue returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            Client_queryFrame zzFrame = (Client_queryFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            sqlQuery = zzFrame._1;
-            sqlQueryIsSet = zzFrame._syn0;
-            rowType = zzFrame._2;
-            rowTypeIsSet = zzFrame._syn1;
-            state = zzFrame.state;
+            Client_queryFrame frame = (Client_queryFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            sqlQuery = frame._1;
+            sqlQueryIsSet = frame._syn0;
+            rowType = frame._2;
+            rowTypeIsSet = frame._syn1;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -230,14 +230,14 @@ public class $value$Client extends ObjectValue {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        Client_queryFrame zzFrame = new Client_queryFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = sqlQuery;
-        zzFrame._syn0 = sqlQueryIsSet;
-        zzFrame._2 = rowType;
-        zzFrame._syn1 = rowTypeIsSet;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        Client_queryFrame frame = new Client_queryFrame();
+        frame._0 = returnValue;
+        frame._1 = sqlQuery;
+        frame._syn0 = sqlQueryIsSet;
+        frame._2 = rowType;
+        frame._syn1 = rowTypeIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -252,11 +252,11 @@ public class $value$Client extends ObjectValue {
         Object returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            Client_executeFrame zzFrame = (Client_executeFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            sqlQuery = zzFrame._1;
-            sqlQueryIsSet = zzFrame._syn0;
-            state = zzFrame.state;
+            Client_executeFrame frame = (Client_executeFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            sqlQuery = frame._1;
+            sqlQueryIsSet = frame._syn0;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -274,12 +274,12 @@ public class $value$Client extends ObjectValue {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        Client_executeFrame zzFrame = new Client_executeFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = sqlQuery;
-        zzFrame._syn0 = sqlQueryIsSet;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        Client_executeFrame frame = new Client_executeFrame();
+        frame._0 = returnValue;
+        frame._1 = sqlQuery;
+        frame._syn0 = sqlQueryIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -293,9 +293,9 @@ public class $value$Client extends ObjectValue {
         Object returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            Client_closeFrame zzFrame = (Client_closeFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            state = zzFrame.state;
+            Client_closeFrame frame = (Client_closeFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -311,10 +311,10 @@ public class $value$Client extends ObjectValue {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        Client_closeFrame zzFrame = new Client_closeFrame();
-        zzFrame._0 = returnValue;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        Client_closeFrame frame = new Client_closeFrame();
+        frame._0 = returnValue;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 

@@ -54,19 +54,19 @@ public class client {
         // belong to this method, so resuming methods in a different order fails with
         // ClassCastException.
         if (strand.resumeIndex > 0) {
-            createClientFrame zzFrame = (createClientFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            jdbcClient = zzFrame._1;
-            jdbcClientIsSet = zzFrame._syn0;
-            clientConf = zzFrame._2;
-            clientConfIsSet = zzFrame._syn1;
-            globalConnPool = zzFrame._3;
-            globalConnPoolIsSet = zzFrame._syn2;
-            clientObj = zzFrame.$_param_jobject_var0_$;
-            clientConfMap = zzFrame.$_param_jobject_var1_$;
-            globalConnPoolMap = zzFrame.$_param_jobject_var2_$;
-            clientResult = zzFrame.$_ret_jobject_var_$;
-            state = zzFrame.state;
+            createClientFrame frame = (createClientFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            jdbcClient = frame._1;
+            jdbcClientIsSet = frame._syn0;
+            clientConf = frame._2;
+            clientConfIsSet = frame._syn1;
+            globalConnPool = frame._3;
+            globalConnPoolIsSet = frame._syn2;
+            clientObj = frame.$_param_jobject_var0_$;
+            clientConfMap = frame.$_param_jobject_var1_$;
+            globalConnPoolMap = frame.$_param_jobject_var2_$;
+            clientResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             // Cases fall through on purpose. A fresh call runs state 0 and then state 1, while a
@@ -123,22 +123,22 @@ public class client {
             throw BallerinaErrors.createInteropError(cause);
         }
         // the strand yielded: keep the locals so the call can be resumed
-        createClientFrame zzFrame = new createClientFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = jdbcClient;
-        zzFrame._syn0 = jdbcClientIsSet;
-        zzFrame._2 = clientConf;
-        zzFrame._syn1 = clientConfIsSet;
-        zzFrame._3 = globalConnPool;
-        zzFrame._syn2 = globalConnPoolIsSet;
-        zzFrame.$_param_jobject_var0_$ = clientObj;
-        zzFrame.$_param_jobject_var1_$ = clientConfMap;
-        zzFrame.$_param_jobject_var2_$ = globalConnPoolMap;
-        zzFrame.$_ret_jobject_var_$ = clientResult;
-        zzFrame.state = state;
+        createClientFrame frame = new createClientFrame();
+        frame._0 = returnValue;
+        frame._1 = jdbcClient;
+        frame._syn0 = jdbcClientIsSet;
+        frame._2 = clientConf;
+        frame._syn1 = clientConfIsSet;
+        frame._3 = globalConnPool;
+        frame._syn2 = globalConnPoolIsSet;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = clientConfMap;
+        frame.$_param_jobject_var2_$ = globalConnPoolMap;
+        frame.$_ret_jobject_var_$ = clientResult;
+        frame.state = state;
         // Mirrors the pop above: the frame is stored at resumeIndex and the index is then
         // incremented, so the next method up the call chain stores its frame above this one.
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        strand.frames[strand.resumeIndex++] = frame;
         // Placeholder only. Callers see isYielded() and call again to resume.
         return returnValue;
     }
@@ -159,19 +159,19 @@ public class client {
         StreamValue returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            nativeQueryFrame zzFrame = (nativeQueryFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            sqlClient = zzFrame._1;
-            sqlClientIsSet = zzFrame._syn0;
-            sqlQuery = zzFrame._2;
-            sqlQueryIsSet = zzFrame._syn1;
-            rowType = zzFrame._3;
-            rowTypeIsSet = zzFrame._syn2;
-            clientObj = zzFrame.$_param_jobject_var0_$;
-            queryText = zzFrame.$_param_jobject_var1_$;
-            rowTypeValue = zzFrame.$_param_jobject_var2_$;
-            streamResult = zzFrame.$_ret_jobject_var_$;
-            state = zzFrame.state;
+            nativeQueryFrame frame = (nativeQueryFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            sqlClient = frame._1;
+            sqlClientIsSet = frame._syn0;
+            sqlQuery = frame._2;
+            sqlQueryIsSet = frame._syn1;
+            rowType = frame._3;
+            rowTypeIsSet = frame._syn2;
+            clientObj = frame.$_param_jobject_var0_$;
+            queryText = frame.$_param_jobject_var1_$;
+            rowTypeValue = frame.$_param_jobject_var2_$;
+            streamResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -211,20 +211,20 @@ public class client {
             throw BallerinaErrors.createInteropError(cause);
         }
         // the strand yielded: keep the locals so the call can be resumed
-        nativeQueryFrame zzFrame = new nativeQueryFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = sqlClient;
-        zzFrame._syn0 = sqlClientIsSet;
-        zzFrame._2 = sqlQuery;
-        zzFrame._syn1 = sqlQueryIsSet;
-        zzFrame._3 = rowType;
-        zzFrame._syn2 = rowTypeIsSet;
-        zzFrame.$_param_jobject_var0_$ = clientObj;
-        zzFrame.$_param_jobject_var1_$ = queryText;
-        zzFrame.$_param_jobject_var2_$ = rowTypeValue;
-        zzFrame.$_ret_jobject_var_$ = streamResult;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        nativeQueryFrame frame = new nativeQueryFrame();
+        frame._0 = returnValue;
+        frame._1 = sqlClient;
+        frame._syn0 = sqlClientIsSet;
+        frame._2 = sqlQuery;
+        frame._syn1 = sqlQueryIsSet;
+        frame._3 = rowType;
+        frame._syn2 = rowTypeIsSet;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = queryText;
+        frame.$_param_jobject_var2_$ = rowTypeValue;
+        frame.$_ret_jobject_var_$ = streamResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -243,16 +243,16 @@ public class client {
         Object returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            nativeExecuteFrame zzFrame = (nativeExecuteFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            sqlClient = zzFrame._1;
-            sqlClientIsSet = zzFrame._syn0;
-            sqlQuery = zzFrame._2;
-            sqlQueryIsSet = zzFrame._syn1;
-            clientObj = zzFrame.$_param_jobject_var0_$;
-            queryText = zzFrame.$_param_jobject_var1_$;
-            executeResult = zzFrame.$_ret_jobject_var_$;
-            state = zzFrame.state;
+            nativeExecuteFrame frame = (nativeExecuteFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            sqlClient = frame._1;
+            sqlClientIsSet = frame._syn0;
+            sqlQuery = frame._2;
+            sqlQueryIsSet = frame._syn1;
+            clientObj = frame.$_param_jobject_var0_$;
+            queryText = frame.$_param_jobject_var1_$;
+            executeResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -298,17 +298,17 @@ public class client {
             throw BallerinaErrors.createInteropError(cause);
         }
         // the strand yielded: keep the locals so the call can be resumed
-        nativeExecuteFrame zzFrame = new nativeExecuteFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = sqlClient;
-        zzFrame._syn0 = sqlClientIsSet;
-        zzFrame._2 = sqlQuery;
-        zzFrame._syn1 = sqlQueryIsSet;
-        zzFrame.$_param_jobject_var0_$ = clientObj;
-        zzFrame.$_param_jobject_var1_$ = queryText;
-        zzFrame.$_ret_jobject_var_$ = executeResult;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        nativeExecuteFrame frame = new nativeExecuteFrame();
+        frame._0 = returnValue;
+        frame._1 = sqlClient;
+        frame._syn0 = sqlClientIsSet;
+        frame._2 = sqlQuery;
+        frame._syn1 = sqlQueryIsSet;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = queryText;
+        frame.$_ret_jobject_var_$ = executeResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -325,13 +325,13 @@ public class client {
         Object returnValue = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            closeFrame zzFrame = (closeFrame) strand.frames[--strand.resumeIndex];
-            returnValue = zzFrame._0;
-            jdbcClient = zzFrame._1;
-            jdbcClientIsSet = zzFrame._syn0;
-            clientObj = zzFrame.$_param_jobject_var0_$;
-            closeResult = zzFrame.$_ret_jobject_var_$;
-            state = zzFrame.state;
+            closeFrame frame = (closeFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            jdbcClient = frame._1;
+            jdbcClientIsSet = frame._syn0;
+            clientObj = frame.$_param_jobject_var0_$;
+            closeResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -371,14 +371,14 @@ public class client {
             throw BallerinaErrors.createInteropError(cause);
         }
         // the strand yielded: keep the locals so the call can be resumed
-        closeFrame zzFrame = new closeFrame();
-        zzFrame._0 = returnValue;
-        zzFrame._1 = jdbcClient;
-        zzFrame._syn0 = jdbcClientIsSet;
-        zzFrame.$_param_jobject_var0_$ = clientObj;
-        zzFrame.$_ret_jobject_var_$ = closeResult;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        closeFrame frame = new closeFrame();
+        frame._0 = returnValue;
+        frame._1 = jdbcClient;
+        frame._syn0 = jdbcClientIsSet;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_ret_jobject_var_$ = closeResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
@@ -398,13 +398,13 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$0Frame zzFrame = ($annot_func$0Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            savedObject = zzFrame._3;
-            savedFlag = zzFrame._4;
-            savedText = zzFrame._6;
-            state = zzFrame.state;
+            $annot_func$0Frame frame = ($annot_func$0Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedText = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -418,14 +418,14 @@ public class client {
                 break;
             // An unknown state is pushed back unchanged as a frame instead of being dropped.
             default:
-                $annot_func$0Frame zzFrame = new $annot_func$0Frame();
-                zzFrame._0 = result;
-                zzFrame._1 = map;
-                zzFrame._3 = savedObject;
-                zzFrame._4 = savedFlag;
-                zzFrame._6 = savedText;
-                zzFrame.state = state;
-                strand.frames[strand.resumeIndex++] = zzFrame;
+                $annot_func$0Frame frame = new $annot_func$0Frame();
+                frame._0 = result;
+                frame._1 = map;
+                frame._3 = savedObject;
+                frame._4 = savedFlag;
+                frame._6 = savedText;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -444,12 +444,12 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$1Frame zzFrame = ($annot_func$1Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            queryAnnotation = zzFrame._3;
-            savedText = zzFrame._5;
-            state = zzFrame.state;
+            $annot_func$1Frame frame = ($annot_func$1Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            queryAnnotation = frame._3;
+            savedText = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -475,13 +475,13 @@ public class client {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        $annot_func$1Frame zzFrame = new $annot_func$1Frame();
-        zzFrame._0 = result;
-        zzFrame._1 = map;
-        zzFrame._3 = queryAnnotation;
-        zzFrame._5 = savedText;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        $annot_func$1Frame frame = new $annot_func$1Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = queryAnnotation;
+        frame._5 = savedText;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -499,13 +499,13 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$2Frame zzFrame = ($annot_func$2Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            savedObject = zzFrame._3;
-            savedFlag = zzFrame._4;
-            savedText = zzFrame._6;
-            state = zzFrame.state;
+            $annot_func$2Frame frame = ($annot_func$2Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedText = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -517,14 +517,14 @@ public class client {
             case 3:
                 break;
             default:
-                $annot_func$2Frame zzFrame = new $annot_func$2Frame();
-                zzFrame._0 = result;
-                zzFrame._1 = map;
-                zzFrame._3 = savedObject;
-                zzFrame._4 = savedFlag;
-                zzFrame._6 = savedText;
-                zzFrame.state = state;
-                strand.frames[strand.resumeIndex++] = zzFrame;
+                $annot_func$2Frame frame = new $annot_func$2Frame();
+                frame._0 = result;
+                frame._1 = map;
+                frame._3 = savedObject;
+                frame._4 = savedFlag;
+                frame._6 = savedText;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -543,12 +543,12 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$3Frame zzFrame = ($annot_func$3Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            queryAnnotation = zzFrame._3;
-            savedText = zzFrame._5;
-            state = zzFrame.state;
+            $annot_func$3Frame frame = ($annot_func$3Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            queryAnnotation = frame._3;
+            savedText = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -569,13 +569,13 @@ public class client {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        $annot_func$3Frame zzFrame = new $annot_func$3Frame();
-        zzFrame._0 = result;
-        zzFrame._1 = map;
-        zzFrame._3 = queryAnnotation;
-        zzFrame._5 = savedText;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        $annot_func$3Frame frame = new $annot_func$3Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = queryAnnotation;
+        frame._5 = savedText;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -593,13 +593,13 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$4Frame zzFrame = ($annot_func$4Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            savedObject = zzFrame._3;
-            savedFlag = zzFrame._4;
-            savedText = zzFrame._6;
-            state = zzFrame.state;
+            $annot_func$4Frame frame = ($annot_func$4Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedText = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -611,14 +611,14 @@ public class client {
             case 3:
                 break;
             default:
-                $annot_func$4Frame zzFrame = new $annot_func$4Frame();
-                zzFrame._0 = result;
-                zzFrame._1 = map;
-                zzFrame._3 = savedObject;
-                zzFrame._4 = savedFlag;
-                zzFrame._6 = savedText;
-                zzFrame.state = state;
-                strand.frames[strand.resumeIndex++] = zzFrame;
+                $annot_func$4Frame frame = new $annot_func$4Frame();
+                frame._0 = result;
+                frame._1 = map;
+                frame._3 = savedObject;
+                frame._4 = savedFlag;
+                frame._6 = savedText;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -640,14 +640,14 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$5Frame zzFrame = ($annot_func$5Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            paramAnnotation = zzFrame._3;
-            paramKey = zzFrame._5;
-            returnsAnnotation = zzFrame._6;
-            savedKey = zzFrame._8;
-            state = zzFrame.state;
+            $annot_func$5Frame frame = ($annot_func$5Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            returnsAnnotation = frame._6;
+            savedKey = frame._8;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -680,15 +680,15 @@ public class client {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        $annot_func$5Frame zzFrame = new $annot_func$5Frame();
-        zzFrame._0 = result;
-        zzFrame._1 = map;
-        zzFrame._3 = paramAnnotation;
-        zzFrame._5 = paramKey;
-        zzFrame._6 = returnsAnnotation;
-        zzFrame._8 = savedKey;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        $annot_func$5Frame frame = new $annot_func$5Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame._6 = returnsAnnotation;
+        frame._8 = savedKey;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -706,13 +706,13 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$7Frame zzFrame = ($annot_func$7Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            savedObject = zzFrame._3;
-            savedFlag = zzFrame._4;
-            savedText = zzFrame._6;
-            state = zzFrame.state;
+            $annot_func$7Frame frame = ($annot_func$7Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedText = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -724,14 +724,14 @@ public class client {
             case 3:
                 break;
             default:
-                $annot_func$7Frame zzFrame = new $annot_func$7Frame();
-                zzFrame._0 = result;
-                zzFrame._1 = map;
-                zzFrame._3 = savedObject;
-                zzFrame._4 = savedFlag;
-                zzFrame._6 = savedText;
-                zzFrame.state = state;
-                strand.frames[strand.resumeIndex++] = zzFrame;
+                $annot_func$7Frame frame = new $annot_func$7Frame();
+                frame._0 = result;
+                frame._1 = map;
+                frame._3 = savedObject;
+                frame._4 = savedFlag;
+                frame._6 = savedText;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -752,13 +752,13 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$6Frame zzFrame = ($annot_func$6Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            savedObject = zzFrame._3;
-            savedFlag = zzFrame._4;
-            savedText = zzFrame._6;
-            state = zzFrame.state;
+            $annot_func$6Frame frame = ($annot_func$6Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedText = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -770,14 +770,14 @@ public class client {
             case 3:
                 break;
             default:
-                $annot_func$6Frame zzFrame = new $annot_func$6Frame();
-                zzFrame._0 = result;
-                zzFrame._1 = map;
-                zzFrame._3 = savedObject;
-                zzFrame._4 = savedFlag;
-                zzFrame._6 = savedText;
-                zzFrame.state = state;
-                strand.frames[strand.resumeIndex++] = zzFrame;
+                $annot_func$6Frame frame = new $annot_func$6Frame();
+                frame._0 = result;
+                frame._1 = map;
+                frame._3 = savedObject;
+                frame._4 = savedFlag;
+                frame._6 = savedText;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -796,12 +796,12 @@ public class client {
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$8Frame zzFrame = ($annot_func$8Frame) strand.frames[--strand.resumeIndex];
-            result = zzFrame._0;
-            map = zzFrame._1;
-            queryAnnotation = zzFrame._3;
-            savedText = zzFrame._5;
-            state = zzFrame.state;
+            $annot_func$8Frame frame = ($annot_func$8Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            queryAnnotation = frame._3;
+            savedText = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -822,13 +822,13 @@ public class client {
                 break;
         }
         // the strand yielded: keep the locals so the call can be resumed
-        $annot_func$8Frame zzFrame = new $annot_func$8Frame();
-        zzFrame._0 = result;
-        zzFrame._1 = map;
-        zzFrame._3 = queryAnnotation;
-        zzFrame._5 = savedText;
-        zzFrame.state = state;
-        strand.frames[strand.resumeIndex++] = zzFrame;
+        $annot_func$8Frame frame = new $annot_func$8Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = queryAnnotation;
+        frame._5 = savedText;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 }
