@@ -310,7 +310,7 @@ public class ___init extends ValueCreator
     }
 
     public static void $populate$type$Client() {
-        final BObjectType type = ((BObjectType) $type$Client);
+        final BObjectType type = (BObjectType) $type$Client;
         final LinkedHashMap<String, BField> fields = new LinkedHashMap<>();
         // Client's only field.
         fields.put("clientActive", new BField(BTypes.typeBoolean, "clientActive", 1024));
@@ -320,7 +320,7 @@ public class ___init extends ValueCreator
         // sql's DatabaseError or ApplicationError.
         type.setGeneratedInitializer(new AttachedFunction(
                 "$__init$",
-                ((BObjectType) $type$Client),
+                type,
                 new BFunctionType(new BType[]{BTypes.typeString,
                         new BUnionType(new BType[]{BTypes.typeString,  BTypes.typeNull}, 7),
                         new BUnionType(new BType[]{BTypes.typeString,  BTypes.typeNull}, 7),
@@ -332,7 +332,7 @@ public class ___init extends ValueCreator
         // Same signature under the name "__init".
         type.setInitializer(
                 new AttachedFunction("__init",
-                        ((BObjectType) $type$Client),
+                        type,
                         new BFunctionType(new BType[]{BTypes.typeString,
                                 new BUnionType(new BType[]{BTypes.typeString,  BTypes.typeNull}, 7),
                                 new BUnionType(new BType[]{BTypes.typeString,  BTypes.typeNull}, 7),
@@ -343,12 +343,12 @@ public class ___init extends ValueCreator
                         9)
         );
         // The array length must match the number of methods assigned below, three.
-        AttachedFunction[] resourceMethods = new AttachedFunction[3];
+        AttachedFunction[] attachedFunctions = new AttachedFunction[3];
         // query takes a string and an optional typedesc of $anonType$0, and returns a stream of
         // $anonType$1 records.
-        resourceMethods[0] = new AttachedFunction(
+        attachedFunctions[0] = new AttachedFunction(
                 "query",
-                ((BObjectType) $type$Client),
+                type,
                 new BFunctionType(new BType[]{BTypes.typeString,
                         new BUnionType(new BType[]{new BTypedescType($type$$anonType$0), BTypes.typeNull}, 1)},
                         null,
@@ -356,22 +356,22 @@ public class ___init extends ValueCreator
                 65545);
         // execute takes only the statement string and returns an sql ExecuteResult, an sql error
         // or nil.
-        resourceMethods[1] = new AttachedFunction(
+        attachedFunctions[1] = new AttachedFunction(
                 "execute",
-                ((BObjectType) $type$Client),
+                type,
                 new BFunctionType(new BType[]{BTypes.typeString},
                         null,
                         new BUnionType(new BType[]{ballerina.sql.___init.$type$ExecuteResult,  ballerina.sql.___init.$type$DatabaseError,  ballerina.sql.___init.$type$ApplicationError,  BTypes.typeNull}, 5)),
                 65545);
         // close takes no arguments.
-        resourceMethods[2] = new AttachedFunction(
+        attachedFunctions[2] = new AttachedFunction(
                 "close",
-                ((BObjectType) $type$Client),
+                type,
                 new BFunctionType(new BType[]{},
                         null,
                         new BUnionType(new BType[]{ballerina.sql.___init.$type$DatabaseError,  ballerina.sql.___init.$type$ApplicationError,  BTypes.typeNull}, 5)),
                 9);
-        type.setAttachedFunctions(resourceMethods);
+        type.setAttachedFunctions(attachedFunctions);
     }
 
     /**
@@ -452,134 +452,134 @@ public class ___init extends ValueCreator
      * annotations module last. Each stop runs on its own strand of a fresh scheduler.
      */
     public static void $moduleStop() {
-        Scheduler __scheduler = new Scheduler(1, false);
-        FutureValue __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_java_jdbc__stop_, null , false), null, BTypes.typeNull);
+        Scheduler scheduler = new Scheduler(1, false);
+        FutureValue stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_java_jdbc__stop_, null , false), null, BTypes.typeNull);
         // Each stop call gets its own 100-slot frame stack.
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
             // The panic is logged, not rethrown, so the remaining modules are still stopped.
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_sql__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_sql__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_config__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_config__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_java__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_java__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_boolean__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_boolean__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_typedesc__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_typedesc__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_xml__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_xml__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_value__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_value__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_table__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_table__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_string__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_string__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_stream__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_stream__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_object__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_object__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_map__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_map__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_int__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_int__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_future__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_future__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_float__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_float__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_error__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_error__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_decimal__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_decimal__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_array__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_array__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang___internal__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang___internal__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
-        __temp = __scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_annotations__stop_, null , false), null, BTypes.typeNull);
-        __temp.strand.frames = new Object[100];
-        __temp.strand.scheduler.start();
-        if (__temp.panic != null) {
-            RuntimeUtils.silentlyLogBadSad(__temp.panic);
+        stopFutureValue = scheduler.scheduleFunction(new Object[1], new FPValue(___init::$lambda$ballerina_lang_annotations__stop_, null , false), null, BTypes.typeNull);
+        stopFutureValue.strand.frames = new Object[100];
+        stopFutureValue.strand.scheduler.start();
+        if (stopFutureValue.panic != null) {
+            RuntimeUtils.silentlyLogBadSad(stopFutureValue.panic);
         }
     }
 
