@@ -9,7 +9,6 @@ public class $annot_func$5Frame {
     public MapValue _0;
     public MapValue _1;
     public MapValue _3;
-    public String _5;
     public MapValue _6;
     public String _8;
     

@@ -593,38 +593,20 @@ public class ___init extends ValueCreator
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue annotationMap = null;
-        Object $fieldVal = null;
         MapValue $annotValue = null;
-        String $key = null;
-        Object $fieldVal$1 = null;
         MapValue $annotValue$1 = null;
-        String $key$2 = null;
-        Object $fieldVal$4 = null;
         MapValue $annotValue$4 = null;
-        String $key$5 = null;
-        Object $fieldVal$6 = null;
         MapValue $annotValue$6 = null;
-        String $key$7 = null;
         Object $funcRet = null;
         int stateValue = 0;
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             ballerina_java_jdbc__init_Frame popFrame = (ballerina_java_jdbc__init_Frame) strand.frames[--strand.resumeIndex];
             $funcRet = popFrame._0;
-            annotationMap = popFrame._1;
-            $fieldVal = popFrame._4;
             $annotValue = popFrame._5;
-            $key = popFrame._7;
-            $fieldVal$1 = popFrame._8;
             $annotValue$1 = popFrame._9;
-            $key$2 = popFrame._11;
-            $fieldVal$4 = popFrame._12;
             $annotValue$4 = popFrame._13;
-            $key$5 = popFrame._15;
-            $fieldVal$6 = popFrame._16;
             $annotValue$6 = popFrame._17;
-            $key$7 = popFrame._19;
             stateValue = popFrame.state;
         }
         suspended: {
@@ -640,8 +622,7 @@ public class ___init extends ValueCreator
             case 2:
                 // $annotation_data is static, so entries stored before a yield are still there
                 // when execution resumes at a later state.
-                annotationMap = new MapValueImpl(new BMapType(BTypes.typeAny));
-                $annotation_data = annotationMap;
+                $annotation_data = new MapValueImpl(new BMapType(BTypes.typeAny));
             case 3:
                 // The state is set before the call, so a yield here resumes by calling
                 // $annot_func$1 again.
@@ -650,29 +631,23 @@ public class ___init extends ValueCreator
                 if (strand.isYielded()) {
                     break suspended;
                 }
-                $fieldVal = $annotValue;
                 // Each value is stored under the name of the element it annotates; the
                 // processAnnotations calls below read this map.
-                $key = "nativeQuery";
-                MapUtils.handleMapStore($annotation_data, $key, $fieldVal);
+                MapUtils.handleMapStore($annotation_data, "nativeQuery", $annotValue);
             case 4:
                 stateValue = 4;
                 $annotValue$1 = client.$annot_func$3(strand);
                 if (strand.isYielded()) {
                     break suspended;
                 }
-                $fieldVal$1 = $annotValue$1;
-                $key$2 = "nativeExecute";
-                MapUtils.handleMapStore($annotation_data, $key$2, $fieldVal$1);
+                MapUtils.handleMapStore($annotation_data, "nativeExecute", $annotValue$1);
             case 5:
                 stateValue = 5;
                 $annotValue$4 = client.$annot_func$5(strand);
                 if (strand.isYielded()) {
                     break suspended;
                 }
-                $fieldVal$4 = $annotValue$4;
-                $key$5 = "Client.query";
-                MapUtils.handleMapStore($annotation_data, $key$5, $fieldVal$4);
+                MapUtils.handleMapStore($annotation_data, "Client.query", $annotValue$4);
             case 6:
                 stateValue = 6;
                 $annotValue$6 = client.$annot_func$8(strand);
@@ -708,19 +683,10 @@ public class ___init extends ValueCreator
         // Save the current state so the function can resume after the yield
         ballerina_java_jdbc__init_Frame frame = new ballerina_java_jdbc__init_Frame();
         frame._0 = $funcRet;
-        frame._1 = annotationMap;
-        frame._4 = $fieldVal;
         frame._5 = $annotValue;
-        frame._7 = $key;
-        frame._8 = $fieldVal$1;
         frame._9 = $annotValue$1;
-        frame._11 = $key$2;
-        frame._12 = $fieldVal$4;
         frame._13 = $annotValue$4;
-        frame._15 = $key$5;
-        frame._16 = $fieldVal$6;
         frame._17 = $annotValue$6;
-        frame._19 = $key$7;
         frame.state = stateValue;
         // The pushed frame is popped when the strand next calls this function.
         strand.frames[strand.resumeIndex++] = frame;

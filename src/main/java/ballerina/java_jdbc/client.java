@@ -634,7 +634,6 @@ public class client {
         }
         MapValue map = null;
         MapValue paramAnnotation = null;
-        String paramKey = null;
         MapValue returnsAnnotation = null;
         String savedKey = null;
         MapValue result = null;
@@ -644,7 +643,6 @@ public class client {
             result = frame._0;
             map = frame._1;
             paramAnnotation = frame._3;
-            paramKey = frame._5;
             returnsAnnotation = frame._6;
             savedKey = frame._8;
             state = frame.state;
@@ -660,8 +658,7 @@ public class client {
                 if (strand.isYielded()) {
                     break;
                 }
-                paramKey = "$param$.sqlQuery";
-                MapUtils.handleMapStore(map, paramKey, paramAnnotation);
+                MapUtils.handleMapStore(map, "$param$.sqlQuery", paramAnnotation);
             case 2:
                 // A separate state for the second call means a yield inside $annot_func$6 resumes
                 // here, without calling $annot_func$4 again or storing the parameter entry twice.
@@ -684,7 +681,6 @@ public class client {
         frame._0 = result;
         frame._1 = map;
         frame._3 = paramAnnotation;
-        frame._5 = paramKey;
         frame._6 = returnsAnnotation;
         frame._8 = savedKey;
         frame.state = state;
