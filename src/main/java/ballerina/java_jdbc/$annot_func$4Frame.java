@@ -3,14 +3,11 @@ package ballerina.java_jdbc;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * State starts at 0 and the boolean starts false until they are assigned.
+ * State starts at 0 and the references start null until they are assigned.
  */
 public class $annot_func$4Frame {
     public MapValue _0;
     public MapValue _1;
-    public Object _3;
-    public boolean _4;
-    public String _6;
     
     public int state;
 }

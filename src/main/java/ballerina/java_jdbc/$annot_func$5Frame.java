@@ -10,7 +10,6 @@ public class $annot_func$5Frame {
     public MapValue _1;
     public MapValue _3;
     public MapValue _6;
-    public String _8;
     
     public int state;
 }

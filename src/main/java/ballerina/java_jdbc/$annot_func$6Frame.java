@@ -8,9 +8,6 @@ import org.ballerinalang.jvm.values.MapValue;
 public class $annot_func$6Frame {
     public MapValue _0;
     public MapValue _1;
-    public Object _3;
-    public boolean _4;
-    public String _6;
     
     public int state;
 }

@@ -9,7 +9,6 @@ public class $annot_func$8Frame {
     public MapValue _0;
     public MapValue _1;
     public MapValue _3;
-    public String _5;
     
     public int state;
 }

@@ -29,12 +29,6 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        Object _2_options__init_t = null;
-        Object _3_options__init_t = null;
-        String _5_options__init_t_key = null;
-        Object _6_options__init_t = null;
-        Object _7_param__t = null;
-        String _9___init_paramName = null;
         Object result = null;
         
         int state = 0;
@@ -45,12 +39,6 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
             Options__init_Frame frame = (Options__init_Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._1;
             $__self = frame.$__self;
-            _2_options__init_t = frame._2;
-            _3_options__init_t = frame._3;
-            _5_options__init_t_key = frame._5;
-            _6_options__init_t = frame._6;
-            _7_param__t = frame._7;
-            _9___init_paramName = frame._9;
             state = frame.state;
         }
         switch (state) {
@@ -75,12 +63,6 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
                 Options__init_Frame frame = new Options__init_Frame();
                 frame._1 = result;
                 frame.$__self = $__self;
-                frame._2 = _2_options__init_t;
-                frame._3 = _3_options__init_t;
-                frame._5 = _5_options__init_t_key;
-                frame._6 = _6_options__init_t;
-                frame._7 = _7_param__t;
-                frame._9 = _9___init_paramName;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
                 return result;

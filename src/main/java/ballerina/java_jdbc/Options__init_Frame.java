@@ -7,12 +7,6 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class Options__init_Frame {
     public Object _1;
-    public Object _2;
-    public Object _3;
-    public String _5;
-    public Object _6;
-    public Object _7;
-    public String _9;
     
     public int state;
     

@@ -392,18 +392,12 @@ public class client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue map = null;
-        Object savedObject = null;
-        boolean savedFlag = false;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $annot_func$0Frame frame = ($annot_func$0Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             map = frame._1;
-            savedObject = frame._3;
-            savedFlag = frame._4;
-            savedText = frame._6;
             state = frame.state;
         }
         switch (state) {
@@ -421,9 +415,6 @@ public class client {
                 $annot_func$0Frame frame = new $annot_func$0Frame();
                 frame._0 = result;
                 frame._1 = map;
-                frame._3 = savedObject;
-                frame._4 = savedFlag;
-                frame._6 = savedText;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -440,7 +431,6 @@ public class client {
         }
         MapValue map = null;
         MapValue queryAnnotation = null;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -448,7 +438,6 @@ public class client {
             result = frame._0;
             map = frame._1;
             queryAnnotation = frame._3;
-            savedText = frame._5;
             state = frame.state;
         }
         switch (state) {
@@ -479,7 +468,6 @@ public class client {
         frame._0 = result;
         frame._1 = map;
         frame._3 = queryAnnotation;
-        frame._5 = savedText;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -493,18 +481,12 @@ public class client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue map = null;
-        Object savedObject = null;
-        boolean savedFlag = false;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $annot_func$2Frame frame = ($annot_func$2Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             map = frame._1;
-            savedObject = frame._3;
-            savedFlag = frame._4;
-            savedText = frame._6;
             state = frame.state;
         }
         switch (state) {
@@ -520,9 +502,6 @@ public class client {
                 $annot_func$2Frame frame = new $annot_func$2Frame();
                 frame._0 = result;
                 frame._1 = map;
-                frame._3 = savedObject;
-                frame._4 = savedFlag;
-                frame._6 = savedText;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -539,7 +518,6 @@ public class client {
         }
         MapValue map = null;
         MapValue queryAnnotation = null;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -547,7 +525,6 @@ public class client {
             result = frame._0;
             map = frame._1;
             queryAnnotation = frame._3;
-            savedText = frame._5;
             state = frame.state;
         }
         switch (state) {
@@ -573,7 +550,6 @@ public class client {
         frame._0 = result;
         frame._1 = map;
         frame._3 = queryAnnotation;
-        frame._5 = savedText;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -587,18 +563,12 @@ public class client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue map = null;
-        Object savedObject = null;
-        boolean savedFlag = false;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $annot_func$4Frame frame = ($annot_func$4Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             map = frame._1;
-            savedObject = frame._3;
-            savedFlag = frame._4;
-            savedText = frame._6;
             state = frame.state;
         }
         switch (state) {
@@ -614,9 +584,6 @@ public class client {
                 $annot_func$4Frame frame = new $annot_func$4Frame();
                 frame._0 = result;
                 frame._1 = map;
-                frame._3 = savedObject;
-                frame._4 = savedFlag;
-                frame._6 = savedText;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -635,7 +602,6 @@ public class client {
         MapValue map = null;
         MapValue paramAnnotation = null;
         MapValue returnsAnnotation = null;
-        String savedKey = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -644,7 +610,6 @@ public class client {
             map = frame._1;
             paramAnnotation = frame._3;
             returnsAnnotation = frame._6;
-            savedKey = frame._8;
             state = frame.state;
         }
         switch (state) {
@@ -682,7 +647,6 @@ public class client {
         frame._1 = map;
         frame._3 = paramAnnotation;
         frame._6 = returnsAnnotation;
-        frame._8 = savedKey;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -696,18 +660,12 @@ public class client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue map = null;
-        Object savedObject = null;
-        boolean savedFlag = false;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $annot_func$7Frame frame = ($annot_func$7Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             map = frame._1;
-            savedObject = frame._3;
-            savedFlag = frame._4;
-            savedText = frame._6;
             state = frame.state;
         }
         switch (state) {
@@ -723,9 +681,6 @@ public class client {
                 $annot_func$7Frame frame = new $annot_func$7Frame();
                 frame._0 = result;
                 frame._1 = map;
-                frame._3 = savedObject;
-                frame._4 = savedFlag;
-                frame._6 = savedText;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -742,18 +697,12 @@ public class client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue map = null;
-        Object savedObject = null;
-        boolean savedFlag = false;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $annot_func$6Frame frame = ($annot_func$6Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             map = frame._1;
-            savedObject = frame._3;
-            savedFlag = frame._4;
-            savedText = frame._6;
             state = frame.state;
         }
         switch (state) {
@@ -769,9 +718,6 @@ public class client {
                 $annot_func$6Frame frame = new $annot_func$6Frame();
                 frame._0 = result;
                 frame._1 = map;
-                frame._3 = savedObject;
-                frame._4 = savedFlag;
-                frame._6 = savedText;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -788,7 +734,6 @@ public class client {
         }
         MapValue map = null;
         MapValue queryAnnotation = null;
-        String savedText = null;
         MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -796,7 +741,6 @@ public class client {
             result = frame._0;
             map = frame._1;
             queryAnnotation = frame._3;
-            savedText = frame._5;
             state = frame.state;
         }
         switch (state) {
@@ -822,7 +766,6 @@ public class client {
         frame._0 = result;
         frame._1 = map;
         frame._3 = queryAnnotation;
-        frame._5 = savedText;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
